@@ -48,13 +48,13 @@ public class Menu {
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         System.out.print("English word: ");
         for (String line = in.readLine(); line != null; line = in.readLine()) {
-            List<String> values = lookup(line);
             if (line.isBlank()) {
                 System.out.println("Type an English word to look it up.");
-            } else if (values.isEmpty()) {
-                System.out.println("No Swahili word found for \"" + line.trim() + "\".");
             } else {
-                System.out.println(String.join(", ", values));
+                List<String> values = lookup(line);
+                System.out.println(values.isEmpty()
+                        ? "No Swahili word found for \"" + line.trim() + "\"."
+                        : String.join(", ", values));
             }
             System.out.print("English word: ");
         }
