@@ -21,7 +21,7 @@ public class Menu {
     /**
      * Keeps one pair, English word first and Swahili second. A pair that is already held is not
      * added again, so a key that stands in both files keeps its shared value once, and a second
-     * call of check() changes nothing.
+     * call of load() changes nothing.
      */
     static void loadrecords(String english, String swahili) {
         List<String> values = RECORDS.computeIfAbsent(english, key -> new ArrayList<>());
@@ -43,8 +43,8 @@ public class Menu {
      * values of each English word typed, until the input ends.
      */
     public static void main(String[] args) throws IOException {
-        OtherRecords.check();
-        OtherRecords6.check();
+        OtherRecords.load();
+        OtherRecords6.load();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         System.out.print("English word: ");
         for (String line = in.readLine(); line != null; line = in.readLine()) {

@@ -3,7 +3,7 @@ package app.swahili.dictionary;
 import static app.swahili.dictionary.Menu.loadrecords;
 
 /**
- * Holds the word list as one static method. The class has no fields, so everything check() does
+ * Holds the word list as one static method. The class has no fields, so everything load() does
  * happens through loadrecords.
  */
 class OtherRecords {
@@ -12,10 +12,10 @@ class OtherRecords {
      * Passes each English–Swahili pair in this class to Menu.loadrecords, English word first and
      * Swahili second. Both arguments are plain strings, so a swapped pair still compiles. The
      * calls run top to bottom in alphabetical order of the English word. Nothing here stops a
-     * second call of check() from passing every pair again; what a repeat does depends on
+     * second call of load() from passing every pair again; what a repeat does depends on
      * loadrecords.
      */
-    public static void check() {
+    public static void load() {
 
         // Every English key is lower case, including christmas and the titles mr, mrs and ms.
         // Keeping the list alphabetical puts a repeated key next to its first use, where it is

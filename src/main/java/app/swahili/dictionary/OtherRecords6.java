@@ -5,7 +5,7 @@ import static app.swahili.dictionary.Menu.loadrecords;
 /**
  * Holds the English-to-Swahili pairs whose English keys run from "crowd" to "devastate". The file
  * holds no state of its own; its whole effect is the sequence of loadrecords calls made by
- * check().
+ * load().
  */
 class OtherRecords6 {
 
@@ -13,10 +13,10 @@ class OtherRecords6 {
      * Makes one loadrecords call per pair, with the English key first and the Swahili word second.
      * The calls are sorted by English key and then by Swahili word, so a new pair belongs at its
      * sorted position, where a repeated pair would stand next to the one already there. Calling
-     * check() again makes every call again, and the repeats are handled however loadrecords
+     * load() again makes every call again, and the repeats are handled however loadrecords
      * handles them.
      */
-    public static void check() {
+    public static void load() {
         // An English key with several Swahili equivalents gets one call per equivalent, in
         // consecutive lines. For example, "crowd" has sixteen calls here.
         loadrecords("crowd", "kaumu");

@@ -42,13 +42,13 @@ public class MenuTest {
 
     @Test
     public void sharedKeysKeepEachValueOnceAndRepeatsChangeNothing() {
-        OtherRecords.check();
-        OtherRecords6.check();
+        OtherRecords.load();
+        OtherRecords6.load();
         assertEquals(DANCE, Menu.lookup("dance"));
         List<String> crowd = Menu.lookup("crowd");
         assertEquals(16, crowd.size());
-        OtherRecords.check();
-        OtherRecords6.check();
+        OtherRecords.load();
+        OtherRecords6.load();
         assertEquals(DANCE, Menu.lookup("dance"));
         assertEquals(List.of("baba"), Menu.lookup("dad"));
         assertEquals(crowd, Menu.lookup("crowd"));
